@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.util.Log;
 
 import com.billing.sdkplusdemo.callback.DoPayCallback;
 import com.billing.sdkplusdemo.plus.BillingPlus;
