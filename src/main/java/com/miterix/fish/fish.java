@@ -16,7 +16,6 @@ import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.update.UmengUpdateAgent;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class fish extends Cocos2dxActivity {
@@ -50,9 +49,9 @@ public class fish extends Cocos2dxActivity {
         super.setPackageName(packageName);
         setContentView(R.layout.game_demo);
 
-        mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+        mGLView = findViewById(R.id.game_gl_surfaceview);
 
-        mGLView.setTextField((Cocos2dxEditText) findViewById(R.id.textField));
+        mGLView.setTextField(findViewById(R.id.textField));
 
         UMGameAgent.init(this);
 
