@@ -45,8 +45,7 @@ public class fish extends Cocos2dxActivity {
         super.onCreate(savedInstanceState);
 
         BillingPlus.getInstance().init(this, true);
-        String packageName = getApplication().getPackageName();
-        super.setPackageName(packageName);
+        super.setPackageName(getApplication().getPackageName());
         setContentView(R.layout.game_demo);
 
         mGLView = findViewById(R.id.game_gl_surfaceview);
