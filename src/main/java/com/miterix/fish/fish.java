@@ -146,12 +146,12 @@ public class fish extends Cocos2dxActivity {
     }
 
     public void addCoin(int coins) {
-        fish.nativeAddCoin(coins);
+        nativeAddCoin(coins);
     }
 
     public void exitGame() {
         UMGameAgent.onKillProcess(this);
-        fish.nativeExit();
+        nativeExit();
     }
 
     public String getStringCode(int index) {
@@ -178,22 +178,22 @@ public class fish extends Cocos2dxActivity {
 
     private void payIAP(int type) {
         setType(type);
-        BillingPlus.getInstance().doPay(fish.this, getStringCode(type - 1),
+        BillingPlus.getInstance().doPay(this, getStringCode(type - 1),
                 getStringCode(type + 5), new DoPayCallback() {
                     @Override
                     public void doPaycallback(String code, String payCode,
                                               String tradeid, String orderid, String ordertype,
                                               String money, String uname) {
                         if (code.equals("0")) {
-                            fish.this.showToast("支付成功");
+                            showToast("支付成功");
                             addCoin(mType);
                             recordPurchaseEvent(mType);
                         } else if (code.equals("2")) {
-                            fish.this.showToast("取消支付");
+                            showToast("取消支付");
                             addCoin(-1);
                             setType(-1);
                         } else if (code.equals("1") || code.equals("3")) {
-                            fish.this.showToast("支付失败");
+                            showToast("支付失败");
                             addCoin(-1);
                             setType(-1);
                         }
@@ -203,7 +203,7 @@ public class fish extends Cocos2dxActivity {
     }
 
     private void showExitAlert() {
-        new AlertDialog.Builder(fish.this)
+        new AlertDialog.Builder(this)
                 .setTitle("确定要退出欢乐捕鱼4？")
                 .setPositiveButton("确定",
                         new DialogInterface.OnClickListener() {
@@ -222,7 +222,7 @@ public class fish extends Cocos2dxActivity {
     }
 
     private void showSupportDlg() {
-        new AlertDialog.Builder(fish.this).setTitle("客服")
+        new AlertDialog.Builder(this).setTitle("客服")
                 .setMessage("客服电话：000-00000000\n" + "客服QQ：10000000\n" + "官方群：10000001")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
@@ -233,6 +233,6 @@ public class fish extends Cocos2dxActivity {
     }
 
     private void showToast(String msg) {
-        Toast.makeText(fish.this, msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 }
