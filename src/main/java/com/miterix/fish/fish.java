@@ -162,7 +162,7 @@ public class fish extends Cocos2dxActivity {
 
     private static native void nativeExit();
 
-    private static native String nativeGetString(int paramInt);
+    private static native String nativeGetString(int index);
 
     public void setType(int type) {
         mType = type;
